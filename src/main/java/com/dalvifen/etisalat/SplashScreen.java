@@ -1,0 +1,31 @@
+package com.dalvifen.etisalat;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import net.rim.device.api.ui.UiApplication;
+import net.rim.device.api.ui.container.MainScreen;
+
+/**
+ * Shows the program's picture for about two seconds, then gives way to the next screen.
+ */
+public class SplashScreen extends MainScreen {
+
+    public SplashScreen(final UiApplication app, final MainScreen next) {
+        add(new MyMainScreen(3458764513820540928L));
+        app.pushScreen(this);
+        final SplashScreen splash = this;
+        new Timer(true).schedule(new TimerTask() {
+
+            public void run() {
+                app.invokeLater(new Runnable() {
+
+                    public void run() {
+                        app.popScreen(splash);
+                        app.pushScreen(next);
+                    }
+                });
+            }
+        }, 2000);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the device API (see README): fields laid out one after another.
+package net.rim.device.api.ui.container;
+
+import net.rim.device.api.ui.Manager;
+
+public class VerticalFieldManager extends Manager {
+    public VerticalFieldManager(long style) {
+        super(style);
+    }
+}
