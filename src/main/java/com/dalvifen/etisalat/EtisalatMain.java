@@ -39,8 +39,7 @@ public class EtisalatMain extends MainScreen {
     int currentContactInnerCount = 0;
     String newTextWithoutSpecialChar = null;
     /**
-     * Set once a commit fails with a duplicate error and never cleared, so it also affects the
-     * outcome of later runs.
+     * Set when a commit fails with a duplicate error; each job clears it with its counts.
      */
     boolean isDoublicateContactExists = false;
     String newNumber = null;
@@ -52,6 +51,14 @@ public class EtisalatMain extends MainScreen {
         public void run() {
             UiApplication screen = UiApplication.getUiApplication();
             screen.pushScreen(new HelpForm());
+
+        }
+    };
+
+    MenuItem mAbout = new MenuItem("About", 0, 0) {
+        public void run() {
+            UiApplication screen = UiApplication.getUiApplication();
+            screen.pushScreen(new About());
 
         }
     };
@@ -92,6 +99,7 @@ public class EtisalatMain extends MainScreen {
     protected void makeMenu(Menu menu, int instance) { // set the menu items
         super.makeMenu(menu, instance);
         menu.add(mHelp);
+        menu.add(mAbout);
     }
 
     //update number methods
@@ -106,6 +114,7 @@ public class EtisalatMain extends MainScreen {
             public void run() {
                 try {
                     updatedCount = 0;
+                    isDoublicateContactExists = false;
                     // Opened READ_WRITE because values are changed and committed in place; a
                     // SecurityException here means access to the address book was refused.
                     BlackBerryContactList addressbook = (BlackBerryContactList) BlackBerryPIM.getInstance().openPIMList(
@@ -199,7 +208,7 @@ public class EtisalatMain extends MainScreen {
                     progress.closePopup();
                     progress = null;
                     // No change and no duplicate means every number was already in the new format.
-                    // If there was a duplicate but no change, the job ends with no dialog.
+                    // If there was a duplicate but no change, the duplicate message is shown.
                     if ((updatedCount == 0) && (!isDoublicateContactExists)) {
                         UiApplication.getUiApplication().invokeLater(new Runnable() {
 
@@ -210,6 +219,13 @@ public class EtisalatMain extends MainScreen {
                         });
                         return;
                     } else if ((isDoublicateContactExists) && (updatedCount == 0)) {
+                        UiApplication.getUiApplication().invokeLater(new Runnable() {
+
+                            public void run() {
+
+                                Dialog.alert(lang.getlabelMessage_DuplicateContacts());
+                            }
+                        });
                         return;
                     } else {
                         UiApplication.getUiApplication().invokeLater(new Runnable() {
@@ -312,28 +328,27 @@ public class EtisalatMain extends MainScreen {
      * "0152" becomes "011".
      */
     private String convertNumberStartWith15(String oldNumber) {
-        // indexOf matches the pattern anywhere in the number, not only at the start.
         if ((oldNumber.startsWith("015")) && (oldNumber.length() == 11)) {
-            if (oldNumber.indexOf("0150") != -1) {
+            if (oldNumber.startsWith("0150")) {
                 String tempString = oldNumber.substring(3);
                 return "012" + tempString;
-            } else if (oldNumber.indexOf("0151") != -1) {
+            } else if (oldNumber.startsWith("0151")) {
                 String tempString = oldNumber.substring(3);
                 return "010" + tempString;
-            } else if (oldNumber.indexOf("0152") != -1) {
+            } else if (oldNumber.startsWith("0152")) {
                 String tempString = oldNumber.substring(3);
                 return "011" + tempString;
             }
         }
 
         else if ((oldNumber.startsWith("+2015")) && (oldNumber.length() == 13)) {
-            if (oldNumber.indexOf("+20150") != -1) {
+            if (oldNumber.startsWith("+20150")) {
                 String tempString = oldNumber.substring(5);
                 return "+2012" + tempString;
-            } else if (oldNumber.indexOf("0151") != -1) {
+            } else if (oldNumber.startsWith("+20151")) {
                 String tempString = oldNumber.substring(5);
                 return "+2010" + tempString;
-            } else if (oldNumber.indexOf("0152") != -1) {
+            } else if (oldNumber.startsWith("+20152")) {
                 String tempString = oldNumber.substring(5);
                 return "+2011" + tempString;
             }
@@ -342,13 +357,13 @@ public class EtisalatMain extends MainScreen {
 
         else if ((oldNumber.startsWith("002015")) && (oldNumber.length() == 14)) {
 
-            if (oldNumber.indexOf("0020150") != -1) {
+            if (oldNumber.startsWith("0020150")) {
                 String tempString = oldNumber.substring(6);
                 return "002012" + tempString;
-            } else if (oldNumber.indexOf("0151") != -1) {
+            } else if (oldNumber.startsWith("0020151")) {
                 String tempString = oldNumber.substring(6);
                 return "002010" + tempString;
-            } else if (oldNumber.indexOf("0152") != -1) {
+            } else if (oldNumber.startsWith("0020152")) {
                 String tempString = oldNumber.substring(6);
                 return "002011" + tempString;
             }
@@ -467,6 +482,7 @@ public class EtisalatMain extends MainScreen {
                 try {
                     updatedCount = 0;
                     undoCount = 0;
+                    isDoublicateContactExists = false;
                     BlackBerryContactList addressbook = (BlackBerryContactList) BlackBerryPIM.getInstance().openPIMList(
                             PIM.CONTACT_LIST, PIM.READ_WRITE);
                     BlackBerryContact contact = null;
@@ -547,8 +563,6 @@ public class EtisalatMain extends MainScreen {
                     progress.closePopup();
 
 
-                    // The alert is shown twice: once through invokeLater, and once directly on the
-                    // worker thread.
                     if ((updatedCount == 0) && (!isDoublicateContactExists)) {
                         UiApplication.getUiApplication().invokeLater(new Runnable() {
 
@@ -558,9 +572,15 @@ public class EtisalatMain extends MainScreen {
                                 Dialog.alert(lang.getlabelMessage_AllContactsAreConverted());
                             }
                         });
-                        Dialog.alert(lang.getlabelMessage_AllContactsAreConverted());
                         return;
                     } else if ((isDoublicateContactExists) && (updatedCount == 0)) {
+                        UiApplication.getUiApplication().invokeLater(new Runnable() {
+
+                            public void run() {
+
+                                Dialog.alert(lang.getlabelMessage_DuplicateContacts());
+                            }
+                        });
                         return;
                     } else {
                         UiApplication.getUiApplication().invokeLater(new Runnable() {
