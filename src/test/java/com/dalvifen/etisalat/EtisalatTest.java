@@ -42,7 +42,7 @@ public class EtisalatTest {
 
     private void start(String deviceName, String... contacts) throws IOException {
         book = folder.getRoot().toPath().resolve("contacts.txt");
-        Files.write(book, Arrays.asList(contacts), UTF_8);
+        setBook(contacts);
         System.setProperty("device.name", deviceName);
         System.setProperty("pim.contacts", book.toString());
         keys = new PipedOutputStream();
