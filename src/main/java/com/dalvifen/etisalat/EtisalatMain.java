@@ -240,9 +240,12 @@ public class EtisalatMain extends MainScreen {
                     }
 
                 } catch (SecurityException secExp) {
-                    // This alert runs on the worker thread, not through invokeLater like the other
-                    // dialogs.
-                    Dialog.alert(lang.getMessage_Security());
+                    UiApplication.getUiApplication().invokeLater(new Runnable() {
+
+                        public void run() {
+                            Dialog.alert(lang.getMessage_Security());
+                        }
+                    });
 
                 } catch (Exception e) {}
             }
@@ -596,7 +599,12 @@ public class EtisalatMain extends MainScreen {
                     }
 
                 } catch (SecurityException secExp) {
-                    Dialog.alert(lang.getMessage_Security());
+                    UiApplication.getUiApplication().invokeLater(new Runnable() {
+
+                        public void run() {
+                            Dialog.alert(lang.getMessage_Security());
+                        }
+                    });
 
                 } catch (Exception e) {}
             }

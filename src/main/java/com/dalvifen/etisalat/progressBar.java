@@ -51,8 +51,14 @@ public class progressBar
 	// this method is used to set the value of the progress bar
 	{
 
-		// This call is not routed through invokeLater, so it runs on the caller's thread.
-		gaugeField.setValue(prog);
+		UiApplication.getUiApplication().invokeLater(new Runnable()
+		{
+			public void run()
+			{
+				// Set on the event thread, as the popup is shown there while a worker calls this.
+				gaugeField.setValue(prog);
+			}
+		});
 
 	}
 

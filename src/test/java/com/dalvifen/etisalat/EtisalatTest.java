@@ -140,6 +140,8 @@ public class EtisalatTest {
         openMainScreen();
         type("click Convert All");
         await("Alert: Sorry You must accept the confirmation message");
+        type("click Undo All");
+        await("Alert: Sorry You must accept the confirmation message");
         assertBook("Ali;0111234567");
     }
 

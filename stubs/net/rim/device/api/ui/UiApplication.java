@@ -19,6 +19,7 @@ public class UiApplication {
     private final BlockingQueue<Runnable> events = new LinkedBlockingQueue<>();
     private final List<Screen> screens = new ArrayList<>();
     private boolean repaint;
+    private Thread eventThread;
 
     protected UiApplication() {
         application = this;
@@ -26,6 +27,13 @@ public class UiApplication {
 
     public static UiApplication getUiApplication() {
         return application;
+    }
+
+    /** The device refuses display work from any thread but the event thread. */
+    public static void checkEventThread() {
+        if (application == null || Thread.currentThread() != application.eventThread) {
+            throw new IllegalStateException("display used off the event thread");
+        }
     }
 
     public void pushScreen(Screen screen) {
@@ -44,6 +52,7 @@ public class UiApplication {
 
     /** Runs events until no screen is left; the end of standard input closes them all. */
     public void enterEventDispatcher() {
+        eventThread = Thread.currentThread();
         Thread keys = new Thread(() -> {
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
             try {

@@ -3,6 +3,7 @@ package net.rim.device.api.ui.component;
 
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Graphics;
+import net.rim.device.api.ui.UiApplication;
 
 public class GaugeField extends Field {
     private final String label;
@@ -16,6 +17,7 @@ public class GaugeField extends Field {
     }
 
     public void setValue(int value) {
+        UiApplication.checkEventThread();
         this.value = value;
     }
 
