@@ -34,7 +34,8 @@ public class EtisalatMain extends MainScreen {
     int updatedCount = 0;
     int undoCount = 0;
     /**
-     * Number of values changed in the current TEL field; reset before each TEL field is scanned.
+     * Number of values changed in the current TEL field; reset for each contact and before each TEL
+     * field is scanned, and after each commit of Undo All.
      */
     int currentContactInnerCount = 0;
     String newTextWithoutSpecialChar = null;
@@ -129,6 +130,7 @@ public class EtisalatMain extends MainScreen {
                     while (items.hasMoreElements()) {
                         try {
                             count++;
+                            currentContactInnerCount = 0;
                             contact = (BlackBerryContact) items.nextElement();
                             int[] fields = contact.getFields();
                             for (int i = 0; i < fields.length; i++) {
@@ -187,8 +189,8 @@ public class EtisalatMain extends MainScreen {
                                 contact.commit();
                             } catch (PIMException ex) {
                                 // A duplicate is detected by the text of the exception. The values
-                                // changed in the last TEL field scanned are taken back out of
-                                // updatedCount, because that contact was not saved.
+                                // changed in this contact are taken back out of updatedCount,
+                                // because it was not saved.
                                 if (ex.toString().indexOf("duplicat") != -1) {
                                     isDoublicateContactExists = true;
                                     updatedCount = updatedCount - currentContactInnerCount;
@@ -494,6 +496,7 @@ public class EtisalatMain extends MainScreen {
                     int count = 0;
                     while (items.hasMoreElements()) {
                         try {
+                            currentContactInnerCount = 0;
                             contact = (BlackBerryContact) items.nextElement();
                             int[] fields = contact.getFields();
                             for (int i = 0; i < fields.length; i++) {
@@ -539,15 +542,19 @@ public class EtisalatMain extends MainScreen {
                                         }
                                     }
                                     // Here the commit sits inside the field loop, so a contact is
-                                    // committed once for each field it has.
+                                    // committed once for each field it has; the values of a
+                                    // duplicate that was not saved are taken back out of
+                                    // updatedCount, and each commit uses up the inner count.
                                     try {
                                         contact.commit();
                                     } catch (PIMException ex) {
                                         if (ex.toString().indexOf("duplicat") != -1) {
                                             isDoublicateContactExists = true;
+                                            updatedCount = updatedCount - currentContactInnerCount;
                                         }
 
                                     }
+                                    currentContactInnerCount = 0;
 
                                 } catch (Exception e) {
                                     e.printStackTrace();

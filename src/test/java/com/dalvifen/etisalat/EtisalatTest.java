@@ -218,6 +218,11 @@ public class EtisalatTest {
         type("click Convert All");
         await("Alert: There is duplicate in your phone book");
         assertBook("Ali;0111234567", "Ali;0121234567");
+        setBook("Ali;01111234567", "Ali;01221234567", "Omar;0101234567", "Ola", "Ola");
+        type("click Undo All");
+        await("Alert: There is duplicate in your phone book");
+        type("click Convert All");
+        await("Alert: All selected (1) numbers converted successfully.");
         setBook("Ali;01111234567", "Aly;01221234567");
         type("click Convert All");
         await("Alert: No numbers to convert");
