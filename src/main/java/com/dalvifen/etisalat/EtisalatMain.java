@@ -28,8 +28,8 @@ import net.rim.device.api.ui.decor.BackgroundFactory;
 public class EtisalatMain extends MainScreen {
 
     /**
-     * Shared by both background jobs; each job resets it to zero before scanning, so two jobs
-     * started together would overwrite each other's count.
+     * Shared by both background jobs; each job resets it to zero before scanning, so a click is
+     * ignored while the job thread of an earlier click still runs.
      */
     int updatedCount = 0;
     int undoCount = 0;
@@ -45,6 +45,7 @@ public class EtisalatMain extends MainScreen {
     boolean isDoublicateContactExists = false;
     String newNumber = null;
     progressBar progress = null;
+    Thread job = null;
     MyMainScreen manager = new MyMainScreen(3458764513820540928L);
     Language lang = new EnglishLanguage();
 
@@ -105,12 +106,15 @@ public class EtisalatMain extends MainScreen {
 
     //update number methods
     private void updateContacts() {
+        if ((job != null) && job.isAlive()) {
+            return;
+        }
 
         // Garbage collection is requested before starting, because the whole contact list is
         // walked in one pass.
         System.gc();
         Runtime.getRuntime().gc();
-        new Thread(new Runnable() {
+        job = new Thread(new Runnable() {
 
             public void run() {
                 try {
@@ -251,7 +255,8 @@ public class EtisalatMain extends MainScreen {
 
                 } catch (Exception e) {}
             }
-        }).start();
+        });
+        job.start();
     }
 
     /**
@@ -476,9 +481,12 @@ public class EtisalatMain extends MainScreen {
 
     //UNDO method Here
     private void unDoContacts() {
+        if ((job != null) && job.isAlive()) {
+            return;
+        }
         System.gc();
         Runtime.getRuntime().gc();
-        new Thread(new Runnable() {
+        job = new Thread(new Runnable() {
 
             public void run() {
                 String numberWithoutSpecialChar = null;
@@ -615,7 +623,8 @@ public class EtisalatMain extends MainScreen {
 
                 } catch (Exception e) {}
             }
-        }).start();
+        });
+        job.start();
 
     }
 
