@@ -51,16 +51,16 @@ public class EtisalatMain extends MainScreen {
 
     MenuItem mHelp = new MenuItem("Help", 0, 0) {
         public void run() {
-            UiApplication screen = UiApplication.getUiApplication();
-            screen.pushScreen(new HelpForm());
+            UiApplication app = UiApplication.getUiApplication();
+            app.pushScreen(new HelpForm());
 
         }
     };
 
     MenuItem mAbout = new MenuItem("About", 0, 0) {
         public void run() {
-            UiApplication screen = UiApplication.getUiApplication();
-            screen.pushScreen(new About());
+            UiApplication app = UiApplication.getUiApplication();
+            app.pushScreen(new About());
 
         }
     };
@@ -72,16 +72,16 @@ public class EtisalatMain extends MainScreen {
     public EtisalatMain() {
         setTitle("Etisalat");
         CustomButtonField btnConvert = new CustomButtonField("Convert All", 32768, 4294967296L);
-        CustomButtonField btnCurrentLoc = new CustomButtonField("Undo All", 32768, 8589934592L);
+        CustomButtonField btnUndo = new CustomButtonField("Undo All", 32768, 8589934592L);
         btnConvert.setHeight(40);
         btnConvert.setHeight(40);
-        btnCurrentLoc.setHeight(40);
-        btnCurrentLoc.setHeight(40);
+        btnUndo.setHeight(40);
+        btnUndo.setHeight(40);
         manager.setBackground(BackgroundFactory.createSolidBackground(Color.BLACK));
         add(manager);
         HorizontalFieldManager hfm = new HorizontalFieldManager(12884901888L);
         hfm.add(btnConvert);
-        hfm.add(btnCurrentLoc);
+        hfm.add(btnUndo);
         setStatus(hfm);
         setBackground(BackgroundFactory.createSolidBackground(Color.BLACK));
         btnConvert.setChangeListener(new FieldChangeListener() {
@@ -90,7 +90,7 @@ public class EtisalatMain extends MainScreen {
                 updateContacts();
             }
         });
-        btnCurrentLoc.setChangeListener(new FieldChangeListener() {
+        btnUndo.setChangeListener(new FieldChangeListener() {
 
             public void fieldChanged(Field field, int context) {
                 unDoContacts();
