@@ -490,8 +490,6 @@ public class EtisalatMain extends MainScreen {
 
             public void run() {
                 String numberWithoutSpecialChar = null;
-                // Never read.
-                int currentUndo = 1;
                 try {
                     updatedCount = 0;
                     undoCount = 0;
@@ -637,7 +635,6 @@ public class EtisalatMain extends MainScreen {
         try {
             BlackBerryContactList addressbook = (BlackBerryContactList) BlackBerryPIM.getInstance().openPIMList(
                     PIM.CONTACT_LIST, PIM.READ_WRITE);
-            BlackBerryContact contact = null;
             Enumeration items = addressbook.items();
             while (items.hasMoreElements()) {
                 items.nextElement();
