@@ -340,27 +340,21 @@ public class EtisalatMain extends MainScreen {
     private String convertNumberStartWith15(String oldNumber) {
         if ((oldNumber.startsWith("015")) && (oldNumber.length() == 11)) {
             if (oldNumber.startsWith("0150")) {
-                String tempString = oldNumber.substring(3);
-                return "012" + tempString;
+                return "012" + oldNumber.substring(3);
             } else if (oldNumber.startsWith("0151")) {
-                String tempString = oldNumber.substring(3);
-                return "010" + tempString;
+                return "010" + oldNumber.substring(3);
             } else if (oldNumber.startsWith("0152")) {
-                String tempString = oldNumber.substring(3);
-                return "011" + tempString;
+                return "011" + oldNumber.substring(3);
             }
         }
 
         else if ((oldNumber.startsWith("+2015")) && (oldNumber.length() == 13)) {
             if (oldNumber.startsWith("+20150")) {
-                String tempString = oldNumber.substring(5);
-                return "+2012" + tempString;
+                return "+2012" + oldNumber.substring(5);
             } else if (oldNumber.startsWith("+20151")) {
-                String tempString = oldNumber.substring(5);
-                return "+2010" + tempString;
+                return "+2010" + oldNumber.substring(5);
             } else if (oldNumber.startsWith("+20152")) {
-                String tempString = oldNumber.substring(5);
-                return "+2011" + tempString;
+                return "+2011" + oldNumber.substring(5);
             }
         }
 
@@ -368,14 +362,11 @@ public class EtisalatMain extends MainScreen {
         else if ((oldNumber.startsWith("002015")) && (oldNumber.length() == 14)) {
 
             if (oldNumber.startsWith("0020150")) {
-                String tempString = oldNumber.substring(6);
-                return "002012" + tempString;
+                return "002012" + oldNumber.substring(6);
             } else if (oldNumber.startsWith("0020151")) {
-                String tempString = oldNumber.substring(6);
-                return "002010" + tempString;
+                return "002010" + oldNumber.substring(6);
             } else if (oldNumber.startsWith("0020152")) {
-                String tempString = oldNumber.substring(6);
-                return "002011" + tempString;
+                return "002011" + oldNumber.substring(6);
             }
         }
         // Any input that matches no rule is returned as it is.
