@@ -420,53 +420,53 @@ public class EtisalatMain extends MainScreen {
     }
 
     // Reverses convertToNewEtisalatFormat, restoring the old-format number
-    private String convertToUndoFormat(String oldFormat) {
-        StringBuffer newNumber2 = new StringBuffer();
+    private String convertToUndoFormat(String newFormat) {
+        String restoredNumber;
 
-        if (((oldFormat.startsWith("+20111")) || (oldFormat.startsWith("+20114"))) && (oldFormat.length() == 13)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 3));
+        if (((newFormat.startsWith("+20111")) || (newFormat.startsWith("+20114"))) && (newFormat.length() == 13)) {
+            restoredNumber = removeNumber(newFormat, 3);
         }
-        else if (((oldFormat.startsWith("0020111")) || (oldFormat.startsWith("0020114"))) && (oldFormat.length() == 14)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 4));
+        else if (((newFormat.startsWith("0020111")) || (newFormat.startsWith("0020114"))) && (newFormat.length() == 14)) {
+            restoredNumber = removeNumber(newFormat, 4);
         }
-        else if (((oldFormat.startsWith("0111")) || (oldFormat.startsWith("0114"))) && (oldFormat.length() == 11)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 1));
+        else if (((newFormat.startsWith("0111")) || (newFormat.startsWith("0114"))) && (newFormat.length() == 11)) {
+            restoredNumber = removeNumber(newFormat, 1);
         }
-        else if (((oldFormat.startsWith("+20122")) || (oldFormat.startsWith("+20128")) || (oldFormat.startsWith("+20127"))) && (oldFormat.length() == 13)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 4));
+        else if (((newFormat.startsWith("+20122")) || (newFormat.startsWith("+20128")) || (newFormat.startsWith("+20127"))) && (newFormat.length() == 13)) {
+            restoredNumber = removeNumber(newFormat, 4);
         }
-        else if (((oldFormat.startsWith("0020122")) || (oldFormat.startsWith("0020128")) || (oldFormat.startsWith("0020127"))) && (oldFormat.length() == 14)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 5));
+        else if (((newFormat.startsWith("0020122")) || (newFormat.startsWith("0020128")) || (newFormat.startsWith("0020127"))) && (newFormat.length() == 14)) {
+            restoredNumber = removeNumber(newFormat, 5);
         }
-        else if (((oldFormat.startsWith("0122")) || (oldFormat.startsWith("0128")) || (oldFormat.startsWith("0127"))) && (oldFormat.length() == 11)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 2));
+        else if (((newFormat.startsWith("0122")) || (newFormat.startsWith("0128")) || (newFormat.startsWith("0127"))) && (newFormat.length() == 11)) {
+            restoredNumber = removeNumber(newFormat, 2);
         }
-        else if (((oldFormat.startsWith("+20100")) || (oldFormat.startsWith("+20106")) || (oldFormat.startsWith("+20109"))) && (oldFormat.length() == 13)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 4));
+        else if (((newFormat.startsWith("+20100")) || (newFormat.startsWith("+20106")) || (newFormat.startsWith("+20109"))) && (newFormat.length() == 13)) {
+            restoredNumber = removeNumber(newFormat, 4);
         }
-        else if (((oldFormat.startsWith("0020100")) || (oldFormat.startsWith("0020106")) || (oldFormat.startsWith("0020109"))) && (oldFormat.length() == 14)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 5));
+        else if (((newFormat.startsWith("0020100")) || (newFormat.startsWith("0020106")) || (newFormat.startsWith("0020109"))) && (newFormat.length() == 14)) {
+            restoredNumber = removeNumber(newFormat, 5);
         }
-        else if (((oldFormat.startsWith("0100")) || (oldFormat.startsWith("0106")) || (oldFormat.startsWith("0109"))) && (oldFormat.length() == 11)) {
-            newNumber2 = new StringBuffer(removeNumber(oldFormat, 2));
+        else if (((newFormat.startsWith("0100")) || (newFormat.startsWith("0106")) || (newFormat.startsWith("0109"))) && (newFormat.length() == 11)) {
+            restoredNumber = removeNumber(newFormat, 2);
         }
-        else if (((oldFormat.startsWith("0120")) || (oldFormat.startsWith("0101")) || (oldFormat.startsWith("0112"))) && (oldFormat.length() == 11)) {
-            newNumber2 = new StringBuffer(rturnTo15Format(oldFormat, 2, '5'));
+        else if (((newFormat.startsWith("0120")) || (newFormat.startsWith("0101")) || (newFormat.startsWith("0112"))) && (newFormat.length() == 11)) {
+            restoredNumber = rturnTo15Format(newFormat, 2, '5');
         }
-        else if (((oldFormat.startsWith("+20120")) || (oldFormat.startsWith("+20101")) || (oldFormat.startsWith("+20112"))) && (oldFormat.length() == 13)) {
-            newNumber2 = new StringBuffer(rturnTo15Format(oldFormat, 4, '5'));
+        else if (((newFormat.startsWith("+20120")) || (newFormat.startsWith("+20101")) || (newFormat.startsWith("+20112"))) && (newFormat.length() == 13)) {
+            restoredNumber = rturnTo15Format(newFormat, 4, '5');
         }
-        else if (((oldFormat.startsWith("0020120")) || (oldFormat.startsWith("0020101")) || (oldFormat.startsWith("0020112"))) && (oldFormat.length() == 14)) {
-            newNumber2 = new StringBuffer(rturnTo15Format(oldFormat, 5, '5'));
+        else if (((newFormat.startsWith("0020120")) || (newFormat.startsWith("0020101")) || (newFormat.startsWith("0020112"))) && (newFormat.length() == 14)) {
+            restoredNumber = rturnTo15Format(newFormat, 5, '5');
         }
-        else if (((oldFormat.startsWith("0120")) && (oldFormat.length() == 11))) {
-            newNumber2 = new StringBuffer(rturnTo15Format(oldFormat, 2, '5'));
+        else if (((newFormat.startsWith("0120")) && (newFormat.length() == 11))) {
+            restoredNumber = rturnTo15Format(newFormat, 2, '5');
 
         } else {
-            newNumber2 = new StringBuffer(oldFormat);
+            restoredNumber = newFormat;
 
         }
-        return newNumber2.toString();
+        return restoredNumber;
 
     }
 
