@@ -276,17 +276,17 @@ public class EtisalatMain extends MainScreen {
     }
 
     /**
-     * Returns the string one char longer, with offset inserted at index and later chars moved
+     * Returns the string one char longer, with digit inserted at index and later chars moved
      * right; addNumber("0123456789", 2, '2') gives "01223456789". index must be within 0..length.
      */
-    private String addNumber(String oldFormat, int index, char offset) {
+    private String addNumber(String oldFormat, int index, char digit) {
         char[] charArray = oldFormat.toCharArray();
         char[] temp = new char[charArray.length + 1];
         for (int l = 0; l < temp.length; l++) {
             if (l <= index - 1) {
                 temp[l] = charArray[l];
             } else if (l == index) {
-                temp[l] = offset;
+                temp[l] = digit;
             } else {
                 temp[l] = charArray[l - 1];
             }
@@ -314,17 +314,17 @@ public class EtisalatMain extends MainScreen {
     }
 
     /**
-     * Same length as the input, with the char at index replaced by offset;
+     * Same length as the input, with the char at index replaced by digit;
      * rturnTo15Format("01201234567", 2, '5') gives "01501234567".
      */
-    private String rturnTo15Format(String oldFormat, int index, char offset) {
+    private String rturnTo15Format(String oldFormat, int index, char digit) {
         char[] charArray = oldFormat.toCharArray();
         char[] temp = new char[charArray.length];
         for (int l = 0; l < temp.length; l++) {
             if (l <= index - 1) {
                 temp[l] = charArray[l];
             } else if (l == index) {
-                temp[l] = offset;
+                temp[l] = digit;
             } else {
                 temp[l] = charArray[l];
             }
