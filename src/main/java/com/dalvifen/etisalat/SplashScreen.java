@@ -14,14 +14,13 @@ public class SplashScreen extends MainScreen {
     public SplashScreen(final UiApplication app, final MainScreen next) {
         add(new MyMainScreen(3458764513820540928L));
         app.pushScreen(this);
-        final SplashScreen splash = this;
         new Timer(true).schedule(new TimerTask() {
 
             public void run() {
                 app.invokeLater(new Runnable() {
 
                     public void run() {
-                        app.popScreen(splash);
+                        app.popScreen(SplashScreen.this);
                         app.pushScreen(next);
                     }
                 });
